@@ -1,0 +1,48 @@
+package me.shadow.main;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * Executor for the short alias. It prints the same help text as CommandMULTISHADOW, so a change to
+ * the listed commands belongs in both classes.
+ */
+public class CommandMS implements CommandExecutor {
+
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+
+        CommandSender p = sender;
+
+        // Players and the console get identical lines, so an edit to one branch must be copied to
+        // the other to keep them in step.
+        if (sender instanceof Player) {
+            p.sendMessage(ChatColor.GOLD + "-------------------------" + ChatColor.RED + " MultiShadow " + ChatColor.GOLD + "-------------------------");
+            p.sendMessage(ChatColor.GOLD + "--------------------" + ChatColor.RED + " Plugin By NightRider " + ChatColor.GOLD + "--------------------");
+            p.sendMessage(ChatColor.RED + "               /multishadow" + ChatColor.GOLD + " Main Command");
+            p.sendMessage(ChatColor.RED + "               /ms" + ChatColor.GOLD + " Shortcut for Maincommand ");
+            p.sendMessage(ChatColor.RED + "               /ping" + ChatColor.GOLD + " See your Ping");
+            p.sendMessage(ChatColor.RED + "               /msg <Spieler>" + ChatColor.GOLD + " Send a Private message");
+            p.sendMessage(ChatColor.RED + "               /setspawn" + ChatColor.GOLD + " Set the server Spawn");
+            p.sendMessage(ChatColor.RED + "               /spawn" + ChatColor.GOLD + " Go to Spawn");
+            p.sendMessage(ChatColor.GOLD + "--------------------" + ChatColor.RED + " Plugin for stonekeeper.example " + ChatColor.GOLD + "--------------------");
+        } else {
+            p.sendMessage(ChatColor.GOLD + "-------------------------" + ChatColor.RED + " MultiShadow " + ChatColor.GOLD + "-------------------------");
+            p.sendMessage(ChatColor.GOLD + "--------------------" + ChatColor.RED + " Plugin By NightRider " + ChatColor.GOLD + "--------------------");
+            p.sendMessage(ChatColor.RED + "               /multishadow" + ChatColor.GOLD + " Main Command");
+            p.sendMessage(ChatColor.RED + "               /ms" + ChatColor.GOLD + " Shortcut for Maincommand ");
+            p.sendMessage(ChatColor.RED + "               /ping" + ChatColor.GOLD + " See your Ping");
+            p.sendMessage(ChatColor.RED + "               /msg <Spieler>" + ChatColor.GOLD + " Send a Private message");
+            p.sendMessage(ChatColor.RED + "               /setspawn" + ChatColor.GOLD + " Set the server Spawn");
+            p.sendMessage(ChatColor.RED + "               /spawn" + ChatColor.GOLD + " Go to Spawn");
+            p.sendMessage(ChatColor.GOLD + "--------------------" + ChatColor.RED + " Plugin for stonekeeper.example " + ChatColor.GOLD + "--------------------");
+        }
+
+
+        // Returning false makes Bukkit also send this command's usage text from plugin.yml, if one
+        // is set.
+        return false;
+    }
+}
