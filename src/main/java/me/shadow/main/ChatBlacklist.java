@@ -35,7 +35,7 @@ public class ChatBlacklist implements Listener {
         blocked.add("NOOB");
         blocked.add("L2P");
         blocked.add("L2p");
-        blocked.add("l2P");
+        blocked.add("l2p");
         blocked.add("ez");
         blocked.add("EZ");
         blocked.add("Ez");
@@ -92,7 +92,7 @@ public class ChatBlacklist implements Listener {
         blocked.add("HACKED");
         blocked.add("Hacks");
         blocked.add("hacks");
-        blocked.add("HACKER");
+        blocked.add("HACKS");
         blocked.add("bitch");
         blocked.add("Bitch");
         blocked.add("BITCH");

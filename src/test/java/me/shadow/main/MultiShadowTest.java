@@ -91,7 +91,7 @@ public class MultiShadowTest {
     @Test
     public void chatFilterCancelsListedWords() throws Exception {
         run("join Alex", "join Bea");
-        assertEquals("[Alex] §a[NightRider]This is bad! §b(noob)\n", run("chat Alex you noob"));
+        assertEquals("[Alex] §a[NightRider]This is bad! §b(l2p)\n", run("chat Alex gg l2p"));
         assertTrue(run("chat Alex hello").contains("[Bea] <Alex> hello"));
     }
 
