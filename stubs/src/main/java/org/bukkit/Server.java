@@ -93,6 +93,8 @@ public class Server {
         String[] words = line.split(" ");
         Player player = words.length > 1 ? getPlayerExact(words[1]) : null;
         switch (words[0]) {
+            case "":
+                break;
             case "join":
                 player = new CraftPlayer(words[1], world.getSpawnLocation(), words.length > 2 ? Integer.parseInt(words[2]) : 0);
                 players.put(words[1].toLowerCase(), player);
