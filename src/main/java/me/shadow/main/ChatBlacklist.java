@@ -2,6 +2,7 @@ package me.shadow.main;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -103,11 +104,11 @@ public class ChatBlacklist implements Listener {
         blocked.add("R3kt");
         blocked.add("R3KT");
 
-        // Plain substring test, so an entry also matches inside a longer word. The loop does not
-        // stop at the first hit: a message holding two entries is cancelled once but produces two
-        // notices.
+        // An entry matches at the start of a word, so "noob" catches "noobs" but "ez" does not
+        // catch "freezing". The loop does not stop at the first hit: a message holding two entries
+        // is cancelled once but produces two notices.
         for(String block : blocked) {
-            if(msg.contains(block)) {
+            if(Pattern.compile("(?U)\\b" + Pattern.quote(block)).matcher(msg).find()) {
                 // A cancelled chat event is not broadcast to other players.
                 e.setCancelled(true);
                 p.sendMessage("§a[NightRider]This is bad! §b(" + block + ")");

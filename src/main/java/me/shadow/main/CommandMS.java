@@ -41,8 +41,7 @@ public class CommandMS implements CommandExecutor {
         }
 
 
-        // Returning false makes Bukkit also send this command's usage text from plugin.yml, if one
-        // is set.
-        return false;
+        // Returning true: the list is the whole reply, so Bukkit sends no usage line after it.
+        return true;
     }
 }

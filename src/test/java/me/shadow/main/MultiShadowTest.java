@@ -93,6 +93,7 @@ public class MultiShadowTest {
         run("join Alex", "join Bea");
         assertEquals("[Alex] §a[NightRider]This is bad! §b(l2p)\n", run("chat Alex gg l2p"));
         assertTrue(run("chat Alex hello").contains("[Bea] <Alex> hello"));
+        assertTrue(run("chat Alex it is freezing").contains("[Bea] <Alex> it is freezing"));
     }
 
     @Test

@@ -80,7 +80,7 @@ public class Server {
         plugin = (JavaPlugin) Class.forName(description.getMain()).getDeclaredConstructor().newInstance();
         plugin.init(this, description, new File(directory, "plugins/" + description.getName()));
         for (Map.Entry<String, Map<String, Object>> command : description.getCommands().entrySet())
-            commands.put(command.getKey(), new PluginCommand(plugin, (String) command.getValue().get("usage")));
+            commands.put(command.getKey(), new PluginCommand(plugin, (String) command.getValue().getOrDefault("usage", "/" + command.getKey())));
         plugin.onEnable();
     }
 

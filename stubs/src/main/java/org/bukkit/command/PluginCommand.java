@@ -14,7 +14,7 @@ public class PluginCommand extends Command {
         this.executor = executor;
     }
 
-    /** A false return from the executor sends the usage, where plugin.yml sets one. */
+    /** A false return from the executor sends the usage from plugin.yml, or "/name" where it sets none. */
     public boolean execute(CommandSender sender, String label, String[] args) {
         boolean success = executor.onCommand(sender, this, label, args);
         if (!success && usage != null)
