@@ -14,30 +14,28 @@ public class CommandMULTISHADOW implements CommandExecutor {
 
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        CommandSender p = sender;
-
         // Both branches send the same lines, so any change to one must be repeated in the other or
         // players and the console will see different help.
         if (sender instanceof Player) {
-            p.sendMessage(ChatColor.GOLD + "-------------------------" + ChatColor.RED + " MultiShadow " + ChatColor.GOLD + "-------------------------");
-            p.sendMessage(ChatColor.GOLD + "--------------------" + ChatColor.RED + " Plugin By NightRider " + ChatColor.GOLD + "--------------------");
-            p.sendMessage(ChatColor.RED + "               /multishadow" + ChatColor.GOLD + " Main Command");
-            p.sendMessage(ChatColor.RED + "               /ms" + ChatColor.GOLD + " Shortcut for Maincommand ");
-            p.sendMessage(ChatColor.RED + "               /ping" + ChatColor.GOLD + " See your Ping");
-            p.sendMessage(ChatColor.RED + "               /msg <Spieler>" + ChatColor.GOLD + " Send a Private message");
-            p.sendMessage(ChatColor.RED + "               /setspawn" + ChatColor.GOLD + " Set the server Spawn");
-            p.sendMessage(ChatColor.RED + "               /spawn" + ChatColor.GOLD + " Go to Spawn");
-            p.sendMessage(ChatColor.GOLD + "--------------------" + ChatColor.RED + " Plugin for stonekeeper.example " + ChatColor.GOLD + "--------------------");
+            sender.sendMessage(ChatColor.GOLD + "-------------------------" + ChatColor.RED + " MultiShadow " + ChatColor.GOLD + "-------------------------");
+            sender.sendMessage(ChatColor.GOLD + "--------------------" + ChatColor.RED + " Plugin By NightRider " + ChatColor.GOLD + "--------------------");
+            sender.sendMessage(ChatColor.RED + "               /multishadow" + ChatColor.GOLD + " Main Command");
+            sender.sendMessage(ChatColor.RED + "               /ms" + ChatColor.GOLD + " Shortcut for Maincommand ");
+            sender.sendMessage(ChatColor.RED + "               /ping" + ChatColor.GOLD + " See your Ping");
+            sender.sendMessage(ChatColor.RED + "               /msg <Spieler>" + ChatColor.GOLD + " Send a Private message");
+            sender.sendMessage(ChatColor.RED + "               /setspawn" + ChatColor.GOLD + " Set the server Spawn");
+            sender.sendMessage(ChatColor.RED + "               /spawn" + ChatColor.GOLD + " Go to Spawn");
+            sender.sendMessage(ChatColor.GOLD + "--------------------" + ChatColor.RED + " Plugin for stonekeeper.example " + ChatColor.GOLD + "--------------------");
         } else {
-            p.sendMessage(ChatColor.GOLD + "-------------------------" + ChatColor.RED + " MultiShadow " + ChatColor.GOLD + "-------------------------");
-            p.sendMessage(ChatColor.GOLD + "--------------------" + ChatColor.RED + " Plugin By NightRider " + ChatColor.GOLD + "--------------------");
-            p.sendMessage(ChatColor.RED + "               /multishadow" + ChatColor.GOLD + " Main Command");
-            p.sendMessage(ChatColor.RED + "               /ms" + ChatColor.GOLD + " Shortcut for Maincommand ");
-            p.sendMessage(ChatColor.RED + "               /ping" + ChatColor.GOLD + " See your Ping");
-            p.sendMessage(ChatColor.RED + "               /msg <Spieler>" + ChatColor.GOLD + " Send a Private message");
-            p.sendMessage(ChatColor.RED + "               /setspawn" + ChatColor.GOLD + " Set the server Spawn");
-            p.sendMessage(ChatColor.RED + "               /spawn" + ChatColor.GOLD + " Go to Spawn");
-            p.sendMessage(ChatColor.GOLD + "--------------------" + ChatColor.RED + " Plugin for stonekeeper.example " + ChatColor.GOLD + "--------------------");
+            sender.sendMessage(ChatColor.GOLD + "-------------------------" + ChatColor.RED + " MultiShadow " + ChatColor.GOLD + "-------------------------");
+            sender.sendMessage(ChatColor.GOLD + "--------------------" + ChatColor.RED + " Plugin By NightRider " + ChatColor.GOLD + "--------------------");
+            sender.sendMessage(ChatColor.RED + "               /multishadow" + ChatColor.GOLD + " Main Command");
+            sender.sendMessage(ChatColor.RED + "               /ms" + ChatColor.GOLD + " Shortcut for Maincommand ");
+            sender.sendMessage(ChatColor.RED + "               /ping" + ChatColor.GOLD + " See your Ping");
+            sender.sendMessage(ChatColor.RED + "               /msg <Spieler>" + ChatColor.GOLD + " Send a Private message");
+            sender.sendMessage(ChatColor.RED + "               /setspawn" + ChatColor.GOLD + " Set the server Spawn");
+            sender.sendMessage(ChatColor.RED + "               /spawn" + ChatColor.GOLD + " Go to Spawn");
+            sender.sendMessage(ChatColor.GOLD + "--------------------" + ChatColor.RED + " Plugin for stonekeeper.example " + ChatColor.GOLD + "--------------------");
         }
 
 

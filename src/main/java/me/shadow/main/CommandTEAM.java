@@ -13,28 +13,26 @@ public class CommandTEAM implements CommandExecutor {
 
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        CommandSender p = sender;
-
         // The player and console branches are identical, so a staff change has to be made in both
         // or the two audiences will diverge.
         if (sender instanceof Player) {
-            p.sendMessage(ChatColor.GOLD + "---------------------------" + ChatColor.RED + " Das Team " + ChatColor.GOLD + "--------------------------");
-            p.sendMessage(ChatColor.RED + "                                  Serverleitung");
-            p.sendMessage(ChatColor.DARK_RED + "                               Owner:" + ChatColor.GOLD + " StoneKeeper");
-            p.sendMessage(ChatColor.DARK_RED + "                             Owner:" + ChatColor.GOLD + " NightRider");
-            p.sendMessage(ChatColor.RED + "                              Admin:" + ChatColor.GOLD + " Builder42");
-            p.sendMessage(ChatColor.GREEN + "                                       Team");
-            p.sendMessage(ChatColor.LIGHT_PURPLE + "                             Supporter:" + ChatColor.GOLD + " Helper7");
-            p.sendMessage(ChatColor.GOLD + "-----------------------------------------------------------------");
+            sender.sendMessage(ChatColor.GOLD + "---------------------------" + ChatColor.RED + " Das Team " + ChatColor.GOLD + "--------------------------");
+            sender.sendMessage(ChatColor.RED + "                                  Serverleitung");
+            sender.sendMessage(ChatColor.DARK_RED + "                               Owner:" + ChatColor.GOLD + " StoneKeeper");
+            sender.sendMessage(ChatColor.DARK_RED + "                             Owner:" + ChatColor.GOLD + " NightRider");
+            sender.sendMessage(ChatColor.RED + "                              Admin:" + ChatColor.GOLD + " Builder42");
+            sender.sendMessage(ChatColor.GREEN + "                                       Team");
+            sender.sendMessage(ChatColor.LIGHT_PURPLE + "                             Supporter:" + ChatColor.GOLD + " Helper7");
+            sender.sendMessage(ChatColor.GOLD + "-----------------------------------------------------------------");
         } else {
-            p.sendMessage(ChatColor.GOLD + "---------------------------" + ChatColor.RED + " Das Team " + ChatColor.GOLD + "--------------------------");
-            p.sendMessage(ChatColor.RED + "                                  Serverleitung");
-            p.sendMessage(ChatColor.DARK_RED + "                               Owner:" + ChatColor.GOLD + " StoneKeeper");
-            p.sendMessage(ChatColor.DARK_RED + "                             Owner:" + ChatColor.GOLD + " NightRider");
-            p.sendMessage(ChatColor.RED + "                              Admin:" + ChatColor.GOLD + " Builder42");
-            p.sendMessage(ChatColor.GREEN + "                                       Team");
-            p.sendMessage(ChatColor.LIGHT_PURPLE + "                             Supporter:" + ChatColor.GOLD + " Helper7");
-            p.sendMessage(ChatColor.GOLD + "-----------------------------------------------------------------");
+            sender.sendMessage(ChatColor.GOLD + "---------------------------" + ChatColor.RED + " Das Team " + ChatColor.GOLD + "--------------------------");
+            sender.sendMessage(ChatColor.RED + "                                  Serverleitung");
+            sender.sendMessage(ChatColor.DARK_RED + "                               Owner:" + ChatColor.GOLD + " StoneKeeper");
+            sender.sendMessage(ChatColor.DARK_RED + "                             Owner:" + ChatColor.GOLD + " NightRider");
+            sender.sendMessage(ChatColor.RED + "                              Admin:" + ChatColor.GOLD + " Builder42");
+            sender.sendMessage(ChatColor.GREEN + "                                       Team");
+            sender.sendMessage(ChatColor.LIGHT_PURPLE + "                             Supporter:" + ChatColor.GOLD + " Helper7");
+            sender.sendMessage(ChatColor.GOLD + "-----------------------------------------------------------------");
         }
 
 
