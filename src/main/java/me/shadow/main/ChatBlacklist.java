@@ -23,7 +23,7 @@ public class ChatBlacklist implements Listener {
     }
 
     @EventHandler
-    public void on(AsyncPlayerChatEvent e) {
+    public void onChat(AsyncPlayerChatEvent e) {
 
         Player p = e.getPlayer();
         String msg = e.getMessage();
